@@ -108,10 +108,10 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position is the row's index among the rows the adapter shows now. After a search
-                // narrows the list, it is the index within the filtered rows. Each branch is
-                // picked by this index alone.
+                // position is the row's index among the rows the adapter shows now, which a search
+                // narrows, so each branch is picked by the tapped topic's index in the full list.
                 String text = (String) listView.getItemAtPosition(position);
+                position = Arrays.asList(getResources().getStringArray(R.array.coursetwo_list)).indexOf(text);
                 // Routing rule: 0 to 2 open fixed pages under interview/, 3 to 51 open position +
                 // 1 .html, and 52 and 53 are special cases. Any position above 53 matches no
                 // branch, so the tap does nothing.
@@ -442,8 +442,8 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
             public boolean onQueryTextChange(String newText) {
                 // ArrayAdapter filters asynchronously on a case-insensitive prefix of each item or
                 // of any word in it. For example, "ser" keeps "Windows Server". An empty query
-                // brings back the full list. The filter works on the adapter's rows, so positions
-                // in the click handler shift with it.
+                // brings back the full list. The click handler routes by the row's topic, so a
+                // tap opens the same page whether or not the list is filtered.
                 courseAdapter.getFilter().filter(newText);
 
                 // false keeps SearchView's default behaviour for text changes.
