@@ -465,6 +465,15 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
     }
 
     /**
+     * The ad instance holds this activity as its context and listener, so it is released here.
+     */
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
+    /**
      * Required override with nothing to do; pointer capture is not used here.
      */
     @Override

@@ -1,6 +1,9 @@
 // Stand-in for the ads SDK: with no ad server, loading marks an ad ready at once, and showing it
-// tells the listener that it opened and closed, after which no ad is loaded.
+// tells the listener that it opened and closed, after which no ad is loaded. Destroying it drops
+// the listener and any loaded ad.
 package com.google.android.gms.ads.reward;
+
+import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -25,5 +28,10 @@ public class RewardedVideoAd {
         loaded = false;
         listener.onRewardedVideoAdOpened();
         listener.onRewardedVideoAdClosed();
+    }
+
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }
