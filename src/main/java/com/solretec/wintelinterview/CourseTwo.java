@@ -75,7 +75,7 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_programs);
-        final ListView listView = (ListView) findViewById(R.id.programslist);
+        final ListView listView = findViewById(R.id.programslist);
         // The theme must supply a support action bar, because the next line calls it directly.
         assert getSupportActionBar() != null;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -13,7 +13,7 @@ public class WebViewClass extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         setTitle(getIntent().getStringExtra("abc"));
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl(getIntent().getStringExtra("webBrowserUrl"));
     }
 }

@@ -40,7 +40,7 @@ public class CourseTwoTest {
     }
 
     private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.programslist);
+        return activity.findViewById(R.id.programslist);
     }
 
     /** Taps the row at position and returns the intent it started. */
@@ -93,7 +93,7 @@ public class CourseTwoTest {
         assertEquals(titles[5], intent.getStringExtra("abc"));
 
         Activity page = Robolectric.buildActivity(WebViewClass.class, intent).setup().get();
-        WebView webView = (WebView) page.findViewById(R.id.webView);
+        WebView webView = page.findViewById(R.id.webView);
         assertEquals("file:///android_asset/6.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals(titles[5], page.getTitle());
     }
