@@ -525,7 +525,7 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
      * no retry is made here.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 }
